@@ -29,8 +29,7 @@ public class DataProvider {
                     .replaceAll("(?m)^[ \\t]*\\r?\\n", "")
                     .replaceAll(" {8}", "")
                     .replaceAll("\\\\u0026", "&");
-            // Splits only on CRLF, so a file with bare LF endings comes back as a single element.
-            return new ArrayList<>(Arrays.asList(item.split("\r\n")));
+            return new ArrayList<>(Arrays.asList(item.split("\r?\n")));
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();

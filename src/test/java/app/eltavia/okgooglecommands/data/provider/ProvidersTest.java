@@ -24,11 +24,12 @@ public class ProvidersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void loadGivesOneCleanElementPerLine() {
+    public void loadGivesOneCleanElementPerLineOfCrlfAndLfAssets() {
         assertEquals(Arrays.asList("\"Call Mom\", \"Call 555 0100 on speaker\", \"Redial\"",
                 "\"Text Anna: I am on my way\", \"Read my messages\"",
                 "\"Navigate home\", \"Directions to the nearest gas station\"",
                 "\"What is the weather\", \"Who sang Ebony & Ivory\""), DataProvider.load(context, "items.txt"));
+        assertEquals(Arrays.asList("Calls", "Messages", "Navigation", "Questions"), DataProvider.load(context, "headers.txt"));
     }
 
     @Test
