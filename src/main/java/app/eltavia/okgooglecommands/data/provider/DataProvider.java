@@ -64,8 +64,12 @@ public class DataProvider {
         final StringBuilder outputBuilder = new StringBuilder();
         final char[] buffer = new char[1024];
         int readCount;
-        while ((readCount = streamReader.read(buffer)) >= 0) {
-            outputBuilder.append(buffer, 0, readCount);
+        try {
+            while ((readCount = streamReader.read(buffer)) >= 0) {
+                outputBuilder.append(buffer, 0, readCount);
+            }
+        } finally {
+            streamReader.close();
         }
         return outputBuilder.toString();
     }
