@@ -41,16 +41,14 @@ public class DataProvider {
 
         AssetManager assetManager = context.getResources().getAssets();
         InputStream inputStream;
-        String item;
 
         try {
             inputStream = assetManager.open(fileName);
             // Strips leading spaces and tabs from each line, then drops every newline that is
             // followed by another whitespace character.
-            item = inputStreamToString(inputStream)
+            return inputStreamToString(inputStream)
                     .replaceAll("(?m)^[ \\t]*", "")
                     .replaceAll("\\n\\s", "");
-            return item;
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();

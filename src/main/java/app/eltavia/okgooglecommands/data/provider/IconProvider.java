@@ -12,20 +12,17 @@ public class IconProvider {
     public static Drawable getIconByHeaderPosition(Context context, int position) {
 
         Resources resources = context.getResources();
-        Drawable iconDraw;
         try {
             String name = Static.icons[position];
             // A name of zero or one character means the header has no own icon.
             if (name.length() > 1) {
-                iconDraw = resources.getDrawable(resources.getIdentifier(name, "mipmap", context.getPackageName()));
+                return resources.getDrawable(resources.getIdentifier(name, "mipmap", context.getPackageName()));
             } else {
-                iconDraw = resources.getDrawable(R.drawable.header);
+                return resources.getDrawable(R.drawable.header);
             }
-            return iconDraw;
         } catch (Exception e) {
             e.printStackTrace();
-            iconDraw = resources.getDrawable(R.drawable.header);
-            return iconDraw;
+            return resources.getDrawable(R.drawable.header);
         }
     }
 }
